@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's AdType.
+package com.cleversolutions.ads;
+
+public enum AdType {
+	Banner, Interstitial, Rewarded
+}
