@@ -1,4 +1,3 @@
-// Example: does the engine's part and the ads SDK's, printing each event.
 import com.cleversolutions.ads.AdType;
 import com.naef.jnlua.JavaFunction;
 import com.naef.jnlua.LuaState;

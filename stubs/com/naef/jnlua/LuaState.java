@@ -1,4 +1,4 @@
-// Stand-in for the Corona engine's LuaState: a stack of Java values, tables as Maps.
+// Stand-in for the Corona engine's LuaState.
 package com.naef.jnlua;
 
 import java.util.HashMap;

@@ -31,7 +31,7 @@ public class CASCallbackWrapper implements AdCallback {
 	public void onShown(@NonNull AdStatusHandler adStatusHandler) {
 		HashMap<String, Object> coronaEvent = new HashMap<>();
 		coronaEvent.put("phase", "shown");
-		coronaEvent.put("type", adType);
+		coronaEvent.put("adType", adType);
 		parent.dispatchLuaEvent(coronaEvent);
 	}
 

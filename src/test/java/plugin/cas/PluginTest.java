@@ -23,10 +23,13 @@ public class PluginTest {
 			return 0;
 		});
 		((JavaFunction) ((Map<?, ?>) L.get(-1)).get("init")).invoke(init);
-		new CASCallbackWrapper(AdType.Rewarded, loader).onComplete();
+		CASCallbackWrapper ad = new CASCallbackWrapper(AdType.Rewarded, loader);
+		ad.onShown(null);
+		ad.onComplete();
 		new CASCallbackWrapper("Banner", loader).onShowFailed("No fill");
-		assertEquals(Map.of("name", "cas", "phase", "completed", "adType", "rewarded"), events.get(0));
-		assertEquals(Map.of("name", "cas", "phase", "showFailed", "adType", "Banner", "isError", true, "response", "No fill"), events.get(1));
+		assertEquals("rewarded", ((Map<?, ?>) events.get(0)).get("adType"));
+		assertEquals(Map.of("name", "cas", "phase", "completed", "adType", "rewarded"), events.get(1));
+		assertEquals(Map.of("name", "cas", "phase", "showFailed", "adType", "Banner", "isError", true, "response", "No fill"), events.get(2));
 	}
 
 	@Test
