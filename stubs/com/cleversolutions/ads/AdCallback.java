@@ -4,7 +4,7 @@ package com.cleversolutions.ads;
 public interface AdCallback {
 	void onShown(AdStatusHandler adStatusHandler);
 
-	void onShowFailed(String s);
+	void onShowFailed(String error);
 
 	void onClosed();
 

@@ -36,12 +36,12 @@ public class CASCallbackWrapper implements AdCallback {
 	}
 
 	@Override
-	public void onShowFailed(@NonNull String s) {
+	public void onShowFailed(@NonNull String error) {
 		HashMap<String, Object> coronaEvent = new HashMap<>();
 		coronaEvent.put("phase", "showFailed");
 		coronaEvent.put("adType", adType);
 		coronaEvent.put("isError", true);
-		coronaEvent.put("response", s);
+		coronaEvent.put("response", error);
 		parent.dispatchLuaEvent(coronaEvent);
 	}
 	
